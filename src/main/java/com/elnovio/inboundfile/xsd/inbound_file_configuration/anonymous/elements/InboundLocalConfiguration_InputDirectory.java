@@ -1,0 +1,64 @@
+package com.elnovio.inboundfile.xsd.inbound_file_configuration.anonymous.elements;
+
+import com.elnovio.inboundfile.xsd.inbound_file_configuration.util;
+
+import gw.internal.xml.XmlElementState;
+import gw.internal.xml.XmlElementTypeDataImpl;
+import gw.internal.xml.codegen.bytecode.InitTypeLockingLazyVar;
+import gw.internal.xml.simplevalues.StringXmlElement;
+import gw.internal.xml.util.LockingLazyVar;
+import gw.lang.SimplePropertyProcessing;
+import gw.xml.XmlElementTypeData;
+import gw.xml.XmlNamespace;
+import gw.xml.annotation.SuperTypeData;
+
+import javax.annotation.Generated;
+import javax.xml.namespace.QName;
+
+@Generated (value={"gw.xml.codegen.XmlCodeGenerator"})
+@SimplePropertyProcessing
+@SuperTypeData ( {
+
+})
+public final class InboundLocalConfiguration_InputDirectory
+  extends StringXmlElement {
+  
+  
+  /**
+   * Original QName: {http://elnovio.com/inbound}InputDirectory
+   */
+  public static final QName $QNAME = new QName ("http://elnovio.com/inbound","InputDirectory","");
+  
+  /**
+   * Namespace {http://elnovio.com/inbound} Prefix {}
+   */
+  public static final XmlNamespace $NAMESPACE = new XmlNamespace("http://elnovio.com/inbound", "");
+  
+  private static final LockingLazyVar<XmlElementTypeDataImpl> TYPE = new InitTypeLockingLazyVar (util.SchemaAccess, "com.elnovio.inboundfile.xsd.inbound_file_configuration.anonymous.elements.InboundLocalConfiguration_InputDirectory", "com.elnovio.inboundfile.xsd.inbound_file_configuration",false);
+  
+  
+  public static XmlElementTypeData asTypeData() {
+    return TYPE.get();
+  }
+  
+  public final Class<? extends InboundLocalConfiguration_InputDirectory> get$Class() {
+    return this.getClass();
+  }
+  
+  public InboundLocalConfiguration_InputDirectory() {
+    this(new gw.xsd.w3c.xmlschema.types.simple.String());
+  }
+  
+  public InboundLocalConfiguration_InputDirectory(gw.xsd.w3c.xmlschema.types.simple.String str_value) {
+    super(-2088058857, $QNAME, TYPE.get(), StringXmlElement.TYPEINSTANCETYPE.get(), str_value);
+  }
+  
+  private InboundLocalConfiguration_InputDirectory(XmlElementState $state) {
+    super(-2088058857, $state);
+  }
+  
+  public InboundLocalConfiguration_InputDirectory(String inner){
+    this();
+    set$Value(inner);
+  }
+}
