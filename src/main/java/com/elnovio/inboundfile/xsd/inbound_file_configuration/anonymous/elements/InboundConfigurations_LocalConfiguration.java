@@ -47,7 +47,7 @@ public final class InboundConfigurations_LocalConfiguration
   }
   
   
-  public final InboundLocalConfiguration get$TypeInstance() {
+  public final InboundLocalConfiguration get$TypeInstance_2() {
     return (InboundLocalConfiguration) super.get$TypeInstance().cast(InboundLocalConfiguration.class);
   }
   

@@ -46,7 +46,7 @@ public class InboundLocalConfiguration
   }
 
   @Override
-  public XmlTypeInstance get$TypeInstance() {
+  public InboundLocalConfiguration get$TypeInstance() {
     return get$TypeInstance_2();
   }
 

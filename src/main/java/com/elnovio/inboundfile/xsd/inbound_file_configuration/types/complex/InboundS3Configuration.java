@@ -52,7 +52,7 @@ public class InboundS3Configuration
   }
 
   @Override
-  public XmlTypeInstance get$TypeInstance() {
+  public InboundS3Configuration get$TypeInstance() {
     return get$TypeInstance_2();
   }
 

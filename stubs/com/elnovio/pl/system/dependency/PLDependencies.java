@@ -1,0 +1,19 @@
+// Stand-in for the host platform: the system clock it hands to modules.
+package com.elnovio.pl.system.dependency;
+
+import java.util.Date;
+
+public final class PLDependencies {
+  public interface SystemClock {
+    Date getDateTime();
+  }
+
+  private static final SystemClock CLOCK = Date::new;
+
+  private PLDependencies() {
+  }
+
+  public static SystemClock getSystemClock() {
+    return CLOCK;
+  }
+}

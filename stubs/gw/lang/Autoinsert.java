@@ -1,0 +1,12 @@
+// Stand-in for the host platform: marks a list property whose new entries are inserted on access.
+package gw.lang;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface Autoinsert {
+}
