@@ -1,12 +1,8 @@
 package entity;
 
-import com.elnovio.inboundfile.batch.InboundFileBatchProcessNotPossibleException;
 import com.elnovio.inboundfile.config.InboundFileS3ConfigImpl;
-import com.elnovio.inboundfile.file.InboundInputFile;
 
 import gw.pl.persistence.core.Bundle;
-
-import java.util.List;
 
 /**
  * A source of inbound files under a prefix of an S3 bucket, archived to another bucket.
@@ -60,32 +56,8 @@ public class InboundS3FileConfig extends InboundFileConfig {
     setFieldValue("ArchiveS3Prefix", archiveS3Prefix);
   }
 
-  private InboundFileS3ConfigImpl impl() {
+  @Override
+  protected InboundFileS3ConfigImpl impl() {
     return new InboundFileS3ConfigImpl(this);
-  }
-
-  @Override
-  public String getArchivePath() {
-    return impl().getArchivePath();
-  }
-
-  @Override
-  public void setArchivePath(String path) {
-    impl().setArchivePath(path);
-  }
-
-  @Override
-  public String getInputPath() {
-    return impl().getInputPath();
-  }
-
-  @Override
-  public void setInputPath(String path) {
-    impl().setInputPath(path);
-  }
-
-  @Override
-  public List<InboundInputFile> filesToLoad() throws InboundFileBatchProcessNotPossibleException {
-    return impl().filesToLoad();
   }
 }
