@@ -4,18 +4,12 @@ package gw.processes;
 import typekey.BatchProcessType;
 
 public abstract class BatchProcessBase {
-  private final BatchProcessType type;
   private volatile boolean terminateRequested;
   private int operationsExpected;
   private int operationsCompleted;
   private int operationsFailed;
 
   protected BatchProcessBase(BatchProcessType type) {
-    this.type = type;
-  }
-
-  public BatchProcessType getType() {
-    return type;
   }
 
   public BatchProcessInitialState getInitialState() {

@@ -23,11 +23,6 @@ public class Bundle {
     return bundle;
   }
 
-  /** The current bundle, or null outside of one. */
-  public static Bundle currentOrNull() {
-    return CURRENT.get();
-  }
-
   /** Runs the block with this bundle current, then commits it; nothing is committed if it throws. */
   public void runAndCommit(Runnable block) {
     Bundle previous = CURRENT.get();

@@ -42,10 +42,6 @@ public abstract class KeyableBean {
     return getClass().getSimpleName() + " " + publicID;
   }
 
-  Bundle getBundle() {
-    return bundle;
-  }
-
   void attach(String id, Bundle owner, Map<String, Object> values) {
     publicID = id;
     bundle = owner;
