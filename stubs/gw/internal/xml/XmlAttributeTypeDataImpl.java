@@ -14,8 +14,10 @@ public class XmlAttributeTypeDataImpl {
     _attributeClass = attributeClass;
   }
 
+  /** Sets the property the attribute is read through: attribute "env" is property "_Env". */
   public void set(XmlTypeInstance instance, String value) {
-    instance.get$State().setAttribute((QName) XmlElementInternals.staticField(_attributeClass, "$QNAME"), value);
+    String name = ((QName) XmlElementInternals.staticField(_attributeClass, "$QNAME")).getLocalPart();
+    instance.get$State().setProperty("_" + Character.toUpperCase(name.charAt(0)) + name.substring(1), value);
   }
 
   public void set(XmlElement element, String value) {

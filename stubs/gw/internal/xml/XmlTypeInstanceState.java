@@ -4,14 +4,11 @@ package gw.internal.xml;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.xml.namespace.QName;
-
 import org.w3c.dom.Element;
 
 public final class XmlTypeInstanceState {
   private final Element _node;
   private final Map<String, Object> _properties = new HashMap<>();
-  private final Map<QName, String> _attributes = new HashMap<>();
 
   public XmlTypeInstanceState(Element node) {
     _node = node;
@@ -32,17 +29,5 @@ public final class XmlTypeInstanceState {
 
   synchronized void setProperty(String name, Object value) {
     _properties.put(name, value);
-  }
-
-  synchronized boolean hasAttribute(QName name) {
-    return _attributes.containsKey(name);
-  }
-
-  synchronized String getAttribute(QName name) {
-    return _attributes.get(name);
-  }
-
-  synchronized void setAttribute(QName name, String value) {
-    _attributes.put(name, value);
   }
 }

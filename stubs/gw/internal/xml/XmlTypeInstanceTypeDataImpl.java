@@ -55,9 +55,6 @@ public class XmlTypeInstanceTypeDataImpl implements XmlTypeInstanceTypeData {
 
     QName attribute = qnameField(instance, "$ATTRIBUTE_QNAME_" + xmlName);
     if (attribute != null) {
-      if (state.hasAttribute(attribute)) {
-        return convert(state.getAttribute(attribute), type);
-      }
       String namespace = attribute.getNamespaceURI().isEmpty() ? null : attribute.getNamespaceURI();
       if (node == null || !node.hasAttributeNS(namespace, attribute.getLocalPart())) {
         return null;
