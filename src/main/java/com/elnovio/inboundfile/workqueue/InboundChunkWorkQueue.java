@@ -8,7 +8,6 @@ import com.elnovio.pl.system.dependency.PLDependencies;
 
 import entity.InboundChunk;
 import entity.InboundChunkWorkItem;
-import entity.InboundFileConfig;
 
 import gw.api.database.Queries;
 import gw.api.database.Query;
@@ -30,7 +29,7 @@ public class InboundChunkWorkQueue extends WorkQueueBase<InboundChunk, InboundCh
     public InboundChunkWorkQueue() {
         super(BatchProcessType.TC_INBOUNDCHUNKWQ,
                 InboundChunkWorkItem.TYPE.get(),
-                InboundFileConfig.TYPE.get());
+                InboundChunk.TYPE.get());
     }
 
     @Override
