@@ -72,6 +72,8 @@ public class InboundFileS3ConfigImpl extends AbstractEditableBeanProxy implement
             return getSummaries(config, client).stream()
                     .map(summary -> client.getObject(
                             new GetObjectRequest(config.getInputS3Bucket(), summary.getKey())))
+                    // getContent fetches the content again, so this unread stream is released now.
+                    .peek(object -> object.getObjectContent().abort())
                     .map(object -> new InboundS3File(object, client, config.getArchiveS3Bucket()))
                     .collect(Collectors.toList());
         } catch (IllegalArgumentException | AmazonS3Exception ex) {
