@@ -17,11 +17,11 @@ import gw.api.util.DateUtil;
 import gw.lang.reflect.ReflectUtil;
 import gw.pl.persistence.core.Bundle;
 import gw.transaction.Transaction;
-import gw.util.StreamUtil;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -135,19 +135,20 @@ public final class InboundFileUtils {
         } catch (Exception ex) {
           InboundFileLogging.LOGGER.logError(INBOUND_FILE_BATCH_MARKER,
               "Exception while building inbound file", ex);
+          throw new IllegalStateException("Exception while building inbound file", ex);
         }
     });
     return iFile.get();
   }
 
   /**
-   * Convert a given MD5 hash string from the given stream format to a hex format
+   * Convert a given MD5 hash string from its one-character-per-byte (ISO-8859-1) format to a hex format
    *
-   * @param md5 MD5 hash in stream string format
+   * @param md5 MD5 hash in ISO-8859-1 string format
    * @return hex-encoded string
    */
   public static String md5ToHex(final String md5) {
-    return Hex.encodeHexString(StreamUtil.toBytes(md5));
+    return Hex.encodeHexString(md5.getBytes(StandardCharsets.ISO_8859_1));
   }
 
   @NotNull
@@ -181,7 +182,7 @@ public final class InboundFileUtils {
 
   private static String calculateChecksum(InboundInputFile file) {
     try (InputStream stream = file.getContent()) {
-      return StreamUtil.toString(DigestUtils.md5(stream));
+      return new String(DigestUtils.md5(stream), StandardCharsets.ISO_8859_1);
     } catch (IOException e) {
       InboundFileLogging.LOGGER.logError(INBOUND_FILE_BATCH_MARKER, "Exception during calculating checksum", e);
     }
