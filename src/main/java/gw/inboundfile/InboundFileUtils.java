@@ -120,8 +120,8 @@ public final class InboundFileUtils {
         message = exceptionMessage(e);
       }
     }
-    // The lambda cannot assign locals, so the saved record is passed out through this reference;
-    // it stays null if creating the record threw.
+    // The lambda cannot assign locals, so the saved record is passed out through this reference.
+    // If creating the record throws, the exception is rethrown so the bundle commits nothing.
     AtomicReference<InboundFile> iFile = new AtomicReference<>();
     // Effectively final copies so the lambda can capture them.
     InboundFileStatus finalStatus = status;

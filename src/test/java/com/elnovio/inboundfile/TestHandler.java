@@ -10,6 +10,7 @@ import gw.api.intentionallogging.IntentionalLogger;
 import gw.pl.persistence.core.Bundle;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
@@ -22,6 +23,7 @@ import org.slf4j.Marker;
 public class TestHandler extends BaseInboundFileHandler {
   public static final List<String> ERRORS = new ArrayList<>();
   public static Runnable onFileValid = () -> { };
+  public static Runnable onPurgeDate = () -> { };
 
   public TestHandler(InboundFileConfig inboundFileConfig) {
     super(inboundFileConfig);
@@ -31,6 +33,12 @@ public class TestHandler extends BaseInboundFileHandler {
   public boolean isFileValid(String filename) {
     onFileValid.run();
     return true;
+  }
+
+  @Override
+  public Date calculatePurgeDate() {
+    onPurgeDate.run();
+    return super.calculatePurgeDate();
   }
 
   @Override

@@ -40,6 +40,7 @@ public final class TestSupport {
     Store.reset();
     TestHandler.ERRORS.clear();
     TestHandler.onFileValid = () -> { };
+    TestHandler.onPurgeDate = () -> { };
   }
 
   public static String local(String name, int chunkSize, int daysTillPurge, Path in, Path archive) {

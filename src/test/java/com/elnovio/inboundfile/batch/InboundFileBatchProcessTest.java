@@ -136,6 +136,22 @@ class InboundFileBatchProcessTest {
   }
 
   @Test
+  void fileWhoseInboundFileCannotBeBuiltIsNotStoredAndLoadsOnTheNextRun() {
+    write(in, "a.txt", "k=v\n");
+    TestHandler.onPurgeDate = () -> {
+      throw new IllegalStateException("no purge date");
+    };
+
+    runBatch();
+
+    assertTrue(all(InboundFile.TYPE).isEmpty());
+    assertTrue(Files.exists(in.resolve("a.txt")));
+    TestHandler.onPurgeDate = () -> { };
+    runBatch();
+    assertEquals(InboundFileStatus.TC_LOADED, file("a.txt").getStatus());
+  }
+
+  @Test
   void notReadyWhenInputOrArchiveDirectoryIsMissing() throws Exception {
     Files.delete(archive);
     BatchProcessInitialState noArchive = new InboundFileBatchProcess(BatchProcessType.TC_INBOUNDFILE, "t").getInitialState();
