@@ -2,6 +2,7 @@ package com.elnovio.inboundfile;
 
 import com.elnovio.inboundfile.batch.InboundFileBatchProcess;
 import com.elnovio.inboundfile.plugin.InboundConfigPlugin;
+import com.elnovio.pl.system.dependency.PLDependencies;
 import com.elnovio.properties.iofile.AbstractConfigFileLoadingPlugin;
 
 import entity.InboundFile;
@@ -20,6 +21,7 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.function.Supplier;
@@ -41,6 +43,7 @@ public final class TestSupport {
     TestHandler.ERRORS.clear();
     TestHandler.onFileValid = () -> { };
     TestHandler.onPurgeDate = () -> { };
+    PLDependencies.setSystemClock(Date::new);
   }
 
   public static String local(String name, int chunkSize, int daysTillPurge, Path in, Path archive) {

@@ -8,12 +8,17 @@ public final class PLDependencies {
     Date getDateTime();
   }
 
-  private static final SystemClock CLOCK = Date::new;
+  private static SystemClock clock = Date::new;
 
   private PLDependencies() {
   }
 
   public static SystemClock getSystemClock() {
-    return CLOCK;
+    return clock;
+  }
+
+  /** Tests swap the clock through this. */
+  public static void setSystemClock(SystemClock systemClock) {
+    clock = systemClock;
   }
 }

@@ -3,8 +3,10 @@ package com.elnovio.inboundfile.file;
 import com.amazonaws.services.s3.AmazonS3Client;
 import com.amazonaws.services.s3.model.S3Object;
 
+import java.io.IOException;
 import java.io.InputStream;
 
+import org.apache.commons.io.FileExistsException;
 import org.apache.commons.io.FilenameUtils;
 
 /**
@@ -21,8 +23,12 @@ public class InboundS3File implements InboundInputFile {
     this.archiveBucketName = archiveBucketName;
   }
 
-  public void archiveFile(String archiveDirectory) {
-    // Copy happens before delete so that the object is not lost if the copy fails.
+  public void archiveFile(String archiveDirectory) throws IOException {
+    // Copy happens before delete so that the object is not lost if the copy fails. As with a local
+    // move, an object already at the archive key is not overwritten.
+    if (client.doesObjectExist(archiveBucketName, archiveDirectory)) {
+      throw new FileExistsException("Archive object already exists: " + archiveDirectory);
+    }
     client.copyObject(s3Object.getBucketName(), s3Object.getKey(), archiveBucketName, archiveDirectory);
     client.deleteObject(s3Object.getBucketName(), s3Object.getKey());
   }

@@ -19,6 +19,7 @@ import com.amazonaws.services.s3.model.S3ObjectSummary;
 import com.elnovio.inboundfile.TestHandler;
 import com.elnovio.inboundfile.TestSupport;
 import com.elnovio.inboundfile.batch.InboundFileBatchProcess;
+import com.elnovio.pl.system.dependency.PLDependencies;
 
 import entity.InboundFile;
 import entity.InboundRecord;
@@ -28,6 +29,7 @@ import gw.processes.BatchProcessInitialState;
 
 import java.net.URI;
 import java.nio.file.Path;
+import java.util.Date;
 import java.util.List;
 import java.util.Properties;
 import java.util.stream.Collectors;
@@ -84,6 +86,9 @@ class InboundFileS3ConfigImplTest {
   @BeforeEach
   void setUp() {
     TestSupport.reset();
+    for (String bucket : List.of(IN, ARCHIVE)) {
+      s3.listObjects(bucket).getObjectSummaries().forEach(o -> s3.deleteObject(bucket, o.getKey()));
+    }
   }
 
   private static String s3Config(String profile) {
@@ -137,6 +142,24 @@ class InboundFileS3ConfigImplTest {
     assertEquals(aContent, s3.getObjectAsString(ARCHIVE, a.getArchiveLocation()));
     assertEquals(bContent, s3.getObjectAsString(ARCHIVE, b.getArchiveLocation()));
     assertEquals(List.of("in/folder/"), keys(IN, "in/"));
+  }
+
+  @Test
+  void sameNamedObjectArchivedInTheSameSecondOverwritesNoArchive() {
+    loadConfig(root, s3Config("s3proxy-test"));
+    s3.putObject(IN, "in/x/a.txt", "x=1\n");
+    s3.putObject(IN, "in/y/a.txt", "y=1\n");
+    Date now = new Date();
+    PLDependencies.setSystemClock(() -> now);
+
+    runBatch();
+
+    InboundFile x = file("x/a.txt");
+    InboundFile y = file("y/a.txt");
+    assertEquals(x.getArchiveLocation(), y.getArchiveLocation());
+    assertEquals("x=1\n", s3.getObjectAsString(ARCHIVE, x.getArchiveLocation()));
+    assertEquals(List.of("in/y/a.txt"), keys(IN, "in/"));
+    assertEquals("Exception archiving file to " + y.getArchiveLocation(), y.getErrorMessage());
   }
 
   @Test
