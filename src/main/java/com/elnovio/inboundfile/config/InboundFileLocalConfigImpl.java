@@ -35,7 +35,7 @@ public class InboundFileLocalConfigImpl extends AbstractEditableBeanProxy implem
 
     @Override
     public void setArchivePath(String path) {
-        getOwner().setArchiveDirectory((path));
+        getOwner().setArchiveDirectory(path);
     }
 
     @Override

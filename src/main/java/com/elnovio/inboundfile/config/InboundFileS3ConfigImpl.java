@@ -132,8 +132,8 @@ public class InboundFileS3ConfigImpl extends AbstractEditableBeanProxy implement
                 .withPrefix(config.getInputS3Prefix());
         // A single listObjects call returns one page, so keys beyond the first page of results are
         // not returned.
-        List<S3ObjectSummary> summ = client.listObjects(listRequest).getObjectSummaries();
+        List<S3ObjectSummary> summaries = client.listObjects(listRequest).getObjectSummaries();
         // skip "folder" placeholder keys
-        return summ.stream().filter(sum -> !sum.getKey().endsWith("/")).collect(Collectors.toList());
+        return summaries.stream().filter(summary -> !summary.getKey().endsWith("/")).collect(Collectors.toList());
     }
 }

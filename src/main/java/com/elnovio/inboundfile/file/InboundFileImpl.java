@@ -70,7 +70,7 @@ public class InboundFileImpl extends AbstractEditableBeanProxy implements Inboun
       InboundFileLogging.LOGGER.logError(InboundFileUtils.INBOUND_FILE_BATCH_MARKER, "Exception archiving file.", e,
         LogMessageParams.create().put("file_location", inboundFile.getInputLocation()));
       Transaction.runWithNewBundle(bundle -> {
-        ((InboundFile) bundle.add(inboundFile))
+        bundle.add(inboundFile)
           .setErrorMessage("Exception archiving file to " + inboundFile.getArchiveLocation());
       });
     } catch (Exception ex) {
@@ -81,7 +81,7 @@ public class InboundFileImpl extends AbstractEditableBeanProxy implements Inboun
 
   private void loadException(InboundFile file, Bundle bundle, Exception e) {
     try {
-      InboundFile bundleFile = (InboundFile) bundle.add(file);
+      InboundFile bundleFile = bundle.add(file);
       bundleFile.setStatus(InboundFileStatus.TC_ERROR);
       bundleFile.setErrorMessage(InboundFileUtils.exceptionMessage(e));
       // Records already built in this bundle are deleted so a failed load leaves no partial set of
@@ -147,8 +147,7 @@ public class InboundFileImpl extends AbstractEditableBeanProxy implements Inboun
 
   @NotNull
   private InboundChunk createInboundChunk() {
-    InboundChunk inboundChunk;
-    inboundChunk = new InboundChunk();
+    InboundChunk inboundChunk = new InboundChunk();
     inboundChunk.setStatus(InboundChunkStatus.TC_PENDING);
     return inboundChunk;
   }
