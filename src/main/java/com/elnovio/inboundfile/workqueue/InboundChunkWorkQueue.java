@@ -71,12 +71,12 @@ public class InboundChunkWorkQueue extends WorkQueueBase<InboundChunk, InboundCh
     }
 
     @Override
-    public InboundChunkWorkItem createWorkItem(InboundChunk records, Bundle bundle)
+    public InboundChunkWorkItem createWorkItem(InboundChunk chunk, Bundle bundle)
     {
         InboundFileLogging.LOGGER.logDebugEvent(getMarker(), "Creating Inbound Chunk Work Item",
-                LogMessageParams.create().put("records_number", records.getInboundRecords().length));
+                LogMessageParams.create().put("records_number", chunk.getInboundRecords().length));
         InboundChunkWorkItem item = new InboundChunkWorkItem(bundle);
-        item.setInboundRecords(records);
+        item.setInboundRecords(chunk);
         // CreationTime is set through the generic field setter using the system clock, so tests
         // that swap the clock control it.
         item.setFieldValue("CreationTime", PLDependencies.getSystemClock().getDateTime());
